@@ -17,7 +17,7 @@ public class PluginDescriptionFile {
     private final List<?> authors;
 
     public PluginDescriptionFile(InputStream stream) {
-        Map<String, Object> yaml = new Yaml().load(stream);
+        Map<?, ?> yaml = new Yaml().load(stream);
         version = String.valueOf(yaml.get("version"));
         authors = (List<?>) yaml.get("authors");
     }

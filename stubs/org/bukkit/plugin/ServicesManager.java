@@ -13,7 +13,6 @@ public class ServicesManager {
     }
 
     public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
-        T provider = service.cast(providers.get(service));
-        return provider == null ? null : new RegisteredServiceProvider<>(provider);
+        return providers.containsKey(service) ? new RegisteredServiceProvider<>(service.cast(providers.get(service))) : null;
     }
 }

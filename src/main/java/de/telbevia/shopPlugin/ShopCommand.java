@@ -4,7 +4,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-/** /shop: opens a new shop for the player who types it. */
 public class ShopCommand extends Command {
 
     public ShopCommand() {

@@ -13,6 +13,7 @@ import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
@@ -25,7 +26,6 @@ public class ShopPluginTest {
     private final List<String> messages = new ArrayList<>();
 
     private final Player player = new Player() {
-        @Override
         public void sendMessage(String message) {
             messages.add(message);
         }
@@ -41,21 +41,21 @@ public class ShopPluginTest {
         plugin.setEnabled(true);
     }
 
-    private boolean clickCancelled(Shop shop, Material material) {
-        InventoryClickEvent event = new InventoryClickEvent(player, shop.getInventory(), new ItemStack(material, 1));
+    private boolean clickCancelled(Inventory inventory, Material material) {
+        InventoryClickEvent event = new InventoryClickEvent(player, inventory, new ItemStack(material, 1));
         server.getPluginManager().callEvent(event);
         return event.isCancelled();
     }
 
-    private void close(Shop shop) {
-        server.getPluginManager().callEvent(new InventoryCloseEvent(player, shop.getInventory()));
+    private void close(Inventory inventory) {
+        server.getPluginManager().callEvent(new InventoryCloseEvent(player, inventory));
     }
 
     @Test
     public void withoutEconomyDisablesItselfAndRegistersNoListener() {
         enable(false);
         assertFalse(plugin.isEnabled());
-        assertFalse(clickCancelled(new Shop(), Material.DIRT));
+        assertFalse(clickCancelled(new Shop().getInventory(), Material.DIRT));
     }
 
     @Test
@@ -70,20 +70,21 @@ public class ShopPluginTest {
     @Test
     public void clickInShopRefusesItemsWithoutPrice() {
         enable(true);
-        Shop shop = new Shop();
+        var shop = new Shop().getInventory();
         assertTrue(clickCancelled(shop, Material.DIRT));
         assertFalse(clickCancelled(shop, Material.DIAMOND));
+        assertFalse(clickCancelled(new Inventory(null, new ItemStack[9]), Material.DIRT));
         assertEquals(List.of("Unverkäuflich."), messages);
     }
 
     @Test
     public void closingShopPaysItsWorth() {
         enable(true);
-        Shop shop = new Shop();
+        var shop = new Shop().getInventory();
         close(shop);
         assertEquals(List.of(), messages);
-        shop.getInventory().addItem(new ItemStack(Material.DIAMOND, 2));
-        shop.getInventory().addItem(new ItemStack(Material.GOLD_INGOT, 3));
+        shop.addItem(new ItemStack(Material.DIAMOND, 2));
+        shop.addItem(new ItemStack(Material.GOLD_INGOT, 3));
         close(shop);
         assertEquals(260, balance, 0);
         assertEquals(List.of("Verkauft für 260.0."), messages);
