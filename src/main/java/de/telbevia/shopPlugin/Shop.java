@@ -31,7 +31,7 @@ public class Shop implements InventoryHolder {
         if (event.getInventory().getHolder() instanceof Shop && item != null
                 && item.getType() != Material.AIR && getWorth(item) == 0) {
             event.setCancelled(true);
-            ShopPlugin.getInstance().inValidItem((Player) event.getWhoClicked());
+            ShopPlugin.getInstance().invalidItem((Player) event.getWhoClicked());
         }
     }
 
@@ -46,7 +46,7 @@ public class Shop implements InventoryHolder {
         if (totalValue > 0) {
             Player player = (Player) event.getPlayer();
             ShopPlugin.getInstance().getEconomy().depositPlayer(player, totalValue);
-            ShopPlugin.getInstance().sellItems(player, totalValue);
+            ShopPlugin.getInstance().sellSuccess(player, totalValue);
         }
     }
 }

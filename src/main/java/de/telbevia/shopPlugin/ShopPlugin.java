@@ -72,12 +72,12 @@ public class ShopPlugin extends JavaPlugin {
         return economy != null;
     }
 
-    public void sellItems(Player player, double totalValue) {
+    public void sellSuccess(Player player, double totalValue) {
         // totalValue fills %0% of the "sellSuccess" message.
         messageManager.sendMessage(player, "sellSuccess", totalValue);
     }
 
-    public void inValidItem(Player player) {
+    public void invalidItem(Player player) {
         // Sent without placeholders, so the configured text goes out unchanged.
         messageManager.sendMessage(player, "invalidItem");
     }
