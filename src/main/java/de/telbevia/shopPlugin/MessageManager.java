@@ -110,8 +110,6 @@ public class MessageManager {
         FileConfiguration config = plugin.getConfig();
 
         // Standardnachricht, falls der Schlüssel nicht gefunden wird
-        String message = config.getString("messages." + key, "Message not found.");
-
-        return message;
+        return config.getString("messages." + key, "Message not found.");
     }
 }
